@@ -1,0 +1,48 @@
+package sample.com.delayutils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+import sample.com.delayutils.utils.LogUtils;
+import sample.com.delayutils.utils.SmartUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private MainActivity start() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	@Test
+	public void adsGateFollowsStoredDelay() {
+		MainActivity activity = start();
+		assertTrue(SmartUtils.checkAdsEnable());
+		long now = System.currentTimeMillis();
+		activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit().putLong("ads_delay", now + 60000).commit();
+		assertFalse(SmartUtils.checkAdsEnable());
+		activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit().putLong("ads_delay", now - 60000).commit();
+		assertTrue(SmartUtils.checkAdsEnable());
+	}
+
+	@Test
+	public void logCallsWriteInfoUnderSharedTag() {
+		LogUtils.log(null);
+		LogUtils.handlerTouchEnd();
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("tag--------");
+		assertEquals("null", logs.get(0).msg);
+		assertEquals("handler touch end", logs.get(1).msg);
+		assertEquals(Log.INFO, logs.get(1).type);
+	}
+}
