@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
+import sample.com.delayutils.smartimage.SmartImageView;
 import sample.com.delayutils.utils.LogUtils;
 import sample.com.delayutils.utils.SmartUtils;
 
@@ -23,6 +26,14 @@ public class MainActivityTest {
 
 	private MainActivity start() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	@Test
+	public void launchScreenShowsTapToPlayImage() {
+		ViewGroup layout = (ViewGroup) start().findViewById(android.R.id.content);
+		Drawable image = ((SmartImageView) ((ViewGroup) layout.getChildAt(0)).getChildAt(0)).getDrawable();
+		assertEquals(320, image.getIntrinsicWidth());
+		assertEquals(180, image.getIntrinsicHeight());
 	}
 
 	@Test
