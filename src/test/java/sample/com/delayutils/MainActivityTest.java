@@ -3,11 +3,15 @@ package sample.com.delayutils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.ViewGroup;
+
+import com.unity3d.player.UnityPlayerProxyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +32,24 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
+	private SmartImageView image(MainActivity activity) {
+		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		return (SmartImageView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+	}
+
 	@Test
 	public void launchScreenShowsTapToPlayImage() {
-		ViewGroup layout = (ViewGroup) start().findViewById(android.R.id.content);
-		Drawable image = ((SmartImageView) ((ViewGroup) layout.getChildAt(0)).getChildAt(0)).getDrawable();
+		Drawable image = image(start()).getDrawable();
 		assertEquals(320, image.getIntrinsicWidth());
 		assertEquals(180, image.getIntrinsicHeight());
+	}
+
+	@Test
+	public void tapStartsUnityPlayerAndFinishes() {
+		MainActivity activity = start();
+		image(activity).performClick();
+		assertEquals(UnityPlayerProxyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
@@ -41,9 +57,10 @@ public class MainActivityTest {
 		MainActivity activity = start();
 		assertTrue(SmartUtils.checkAdsEnable());
 		long now = System.currentTimeMillis();
-		activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit().putLong("ads_delay", now + 60000).commit();
+		SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
+		preferences.edit().putLong("ads_delay", now + 60000).commit();
 		assertFalse(SmartUtils.checkAdsEnable());
-		activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit().putLong("ads_delay", now - 60000).commit();
+		preferences.edit().putLong("ads_delay", now - 60000).commit();
 		assertTrue(SmartUtils.checkAdsEnable());
 	}
 
