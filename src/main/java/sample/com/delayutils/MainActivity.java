@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import sample.com.delayutils.smartimage.SmartImageView;
 import sample.com.delayutils.utils.SmartUtils;
@@ -31,8 +32,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// A missing or unreadable asset is only logged; the view then stays empty but still takes
 		// clicks.
-		try {
-			Drawable d = Drawable.createFromStream(getAssets().open("taptoplay_landscape.png"), null);
+		try (InputStream in = getAssets().open("taptoplay_landscape.png")) {
+			Drawable d = Drawable.createFromStream(in, null);
 			imageView.setImageDrawable(d);
 		} catch (IOException e) {
 			e.printStackTrace();
