@@ -27,8 +27,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		SmartImageView imageView = new SmartImageView(this);
 		imageView.setOnClickListener(this);
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		// -1 is MATCH_PARENT for both width and height, so the image fills the layout.
-		linearLayout.addView(imageView, new LinearLayout.LayoutParams(-1, -1));
+		// MATCH_PARENT for both width and height, so the image fills the layout.
+		linearLayout.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 		// A missing or unreadable asset is only logged; the view then stays empty but still takes
 		// clicks.
