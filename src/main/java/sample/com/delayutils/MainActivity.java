@@ -33,8 +33,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// A missing or unreadable asset is only logged; the view then stays empty but still takes
 		// clicks.
 		try (InputStream in = getAssets().open("taptoplay_landscape.png")) {
-			Drawable d = Drawable.createFromStream(in, null);
-			imageView.setImageDrawable(d);
+			imageView.setImageDrawable(Drawable.createFromStream(in, null));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

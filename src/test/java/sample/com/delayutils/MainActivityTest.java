@@ -33,7 +33,7 @@ public class MainActivityTest {
 	}
 
 	private SmartImageView image(MainActivity activity) {
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		return (SmartImageView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
 	}
 
